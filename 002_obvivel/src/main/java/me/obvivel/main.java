@@ -29,13 +29,16 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Plugin entry point that sets up kit commands and listeners on enable and stops players from
- * dropping kit items.
+ * dropping kit items. Kit membership lives in the static name lists below, so every listener and
+ * command executor sees the same state without holding a reference to another.
  */
 public class main extends JavaPlugin implements Listener{
 	
 	private Abilities abilities = new Abilities(this);
 	
 	/**
+	 * Each list holds the names of players who currently hold that kit. kitused holds anyone with
+	 * any kit, and a kit command refuses a player who is already in it.
 	 * These lists are public static so kit classes can reach them through the class without this
 	 * instance; they last as long as the class stays loaded.
 	 */
@@ -55,7 +58,7 @@ public class main extends JavaPlugin implements Listener{
 	public static ArrayList<String> grandpa = new ArrayList<String>();
 	public static ArrayList<String> reaper = new ArrayList<String>();
 	
-	
+	//LISTENERS
 	/**
 	 * These listener instances are separate from the executors built in commands(), so a kit's
 	 * listener and its command share only static state.
@@ -75,6 +78,7 @@ public class main extends JavaPlugin implements Listener{
 	private Listener viper1 = new viper(this);
 	private Listener whiter1 = new whiter(this);
 	
+	@Override
 	public void onEnable() {
 		commands();
 		abilities();
@@ -158,6 +162,9 @@ public class main extends JavaPlugin implements Listener{
 		}
     }
 	
+	/**
+	 * Registers the soup, join, quit and death handlers that all kits share.
+	 */
 	public void abilities() {
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(abilities, this);

@@ -67,6 +67,7 @@ public class Abilities implements Listener
     main.cannibal.remove(p.getName());
     main.fisherman.remove(p.getName());
     main.grandpa.remove(p.getName());
+    main.grappler.remove(p.getName());
     main.hulk.remove(p.getName());
     main.kangaroo.remove(p.getName());
     main.kitused.remove(p.getName());

@@ -1,0 +1,8 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.event;
+
+public class Event {
+  public boolean cancelled;
+
+  public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
+}

@@ -1,0 +1,22 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Player;
+
+public class PlayerFishEvent extends PlayerEvent {
+  public enum State { CAUGHT_ENTITY }
+
+  private final Entity caught;
+  private final State state;
+
+  public PlayerFishEvent(Player player, Entity caught, State state) {
+    super(player);
+    this.caught = caught;
+    this.state = state;
+  }
+
+  public Entity getCaught() { return caught; }
+
+  public State getState() { return state; }
+}

@@ -1,0 +1,12 @@
+// Stand-in of the Bukkit API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+  public String message;
+
+  public PlayerJoinEvent(Player player) { super(player); }
+
+  public void setJoinMessage(String message) { this.message = message; }
+}
