@@ -20,7 +20,7 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 /**
- * What the kits beside hulk share: hulk's command, and the tests of their abilities. kit names the
+ * What the kits beside hulk share: hulk's command, and the checks of their abilities. kit names the
  * command, list is the kit's list in main.
  */
 public abstract class Kit implements CommandExecutor, Listener
