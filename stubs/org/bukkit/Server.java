@@ -79,7 +79,7 @@ public class Server {
         if (call(new PlayerDropItemEvent(p, new Item(p.getItemInHand()))))
           p.inventory.slots[p.inventory.held] = null;
         break;
-      case "die": call(new PlayerDeathEvent(p)); p.setHealth(20); break;
+      case "die": call(new PlayerDeathEvent(p, null, 0, null)); p.setHealth(20); break;
       case "inv":
         for (int i = 0; i < 40; i++)
           if (p.inventory.slots[i] != null)

@@ -85,5 +85,10 @@ public class Player implements Entity, CommandSender {
     return true;
   }
 
+  public boolean eject() {
+    passenger = passenger.vehicle = null;
+    return true;
+  }
+
   public boolean isInsideVehicle() { return vehicle != null; }
 }

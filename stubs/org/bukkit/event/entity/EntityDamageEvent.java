@@ -11,11 +11,7 @@ public class EntityDamageEvent extends Event {
   private final DamageCause cause;
   private double damage;
 
-  public EntityDamageEvent(Entity entity, DamageCause cause, double damage) {
-    this.entity = entity;
-    this.cause = cause;
-    this.damage = damage;
-  }
+  public EntityDamageEvent(Entity entity, DamageCause cause, double damage) { this.entity = entity; this.cause = cause; this.damage = damage; }
 
   public Entity getEntity() { return entity; }
 

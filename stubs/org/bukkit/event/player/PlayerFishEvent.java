@@ -10,11 +10,7 @@ public class PlayerFishEvent extends PlayerEvent {
   private final Entity caught;
   private final State state;
 
-  public PlayerFishEvent(Player player, Entity caught, State state) {
-    super(player);
-    this.caught = caught;
-    this.state = state;
-  }
+  public PlayerFishEvent(Player player, Entity caught, State state) { super(player); this.caught = caught; this.state = state; }
 
   public Entity getCaught() { return caught; }
 

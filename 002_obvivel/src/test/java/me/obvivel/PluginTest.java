@@ -10,8 +10,7 @@ import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Each test drives its own stand-in server by console lines; main's kit lists are static, so each
-// test names its own players.
+// Each test drives its own stand-in server; main's kit lists are static, so each names its own players.
 class PluginTest
 {
   private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -23,7 +22,6 @@ class PluginTest
     server = new Server(new PrintStream(out, true, "UTF-8"));
   }
 
-  /** Runs the lines and returns what they printed. */
   String run(String... lines) throws Exception
   {
     out.reset();
@@ -55,8 +53,10 @@ class PluginTest
   {
     assertEquals("* §8[§6+§8] §7jo\njo < §aBem Vindo §7jo!\njo < §aDigite /help para ver a Lista de comandos!\n", run("join jo"));
     Player jo = server.players.get("jo");
-    assertEquals("* §8[§c-§8] §7jo\n", run("give jo BOW", "quit jo"));
+    run("op jo", "cmd jo pvp");
+    assertEquals("* §8[§c-§8] §7jo\n", run("quit jo"));
     assertNull(jo.inventory.slots[0]);
+    assertTrue(run("join jo", "op jo", "cmd jo pvp").contains("§4Pvp"));
   }
 
   @Test
@@ -95,7 +95,7 @@ class PluginTest
     run("hold hv MUSHROOM_SOUP", "drop hv", "give hv STICK");
     assertEquals("", run("interact hv hu", "hold hv STICK", "click hv left"));
     assertTrue(run("hold hv ANVIL", "interact hv hu").startsWith("hv carries hu\nhu < §7Voce foi pego"));
-    assertEquals("hu velocity 0.0 0.0 1.0\n", run("hold hv STICK", "click hv left", "click hv right"));
+    assertTrue(run("hold hv STICK", "click hv left", "click hv right", "hold hv ANVIL", "interact hv hu").startsWith("hu velocity 0.0 0.0 1.0\nhv carries hu\n"));
   }
 
   @Test

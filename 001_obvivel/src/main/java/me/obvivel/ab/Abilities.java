@@ -57,6 +57,7 @@ public class Abilities implements Listener
     Player p = e.getPlayer();
     e.setQuitMessage("");
     p.getInventory().clear();
+    RemoveKitUse(new PlayerDeathEvent(p, null, 0, null));
     Bukkit.broadcastMessage("§8[" + ChatColor.RED + "-§8] " + ChatColor.GRAY + p.getName());
   }
 

@@ -36,14 +36,11 @@ public abstract class Kit implements CommandExecutor, Listener
     this.items = items;
   }
 
-  /**
-   * As hulk's onCommand: a diamond sword with Sharpness I, the kit's own items, then mushroom soups
-   * in the rest of the 36 slots.
-   */
+  /** As hulk's onCommand, with the kit's own items in place of the anvil and armour. */
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
+    if (!(sender instanceof Player)) return true;
     Player p = (Player)sender;
-    if (!commandLabel.equalsIgnoreCase(kit)) return false;
     if (list.contains(p.getName())) p.sendMessage("§4Você já escolheu este Kit!");
     else if (main.kitused.contains(p.getName())) p.sendMessage("§4Você já escolheu um Kit!");
     else if (!p.hasPermission("newkit." + kit)) p.sendMessage("§4Você nao tem Permissao Para usar este Kit!");
@@ -74,10 +71,7 @@ public abstract class Kit implements CommandExecutor, Listener
     return true;
   }
 
-  /**
-   * Where a player in the kit hits a player, the one hit gets the effect for 60 ticks and the hitter
-   * is returned; null otherwise.
-   */
+  /** A player in the kit who hits a player gives the effect for 60 ticks and is returned; else null. */
   Player hit(EntityDamageByEntityEvent e, PotionEffectType effect)
   {
     if (!(e.getDamager() instanceof Player) || !(e.getEntity() instanceof Player) ||

@@ -36,6 +36,7 @@ public class hulk implements CommandExecutor, Listener
    */
   public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
+    if (!(sender instanceof Player)) return true;
     Player p = (Player)sender;
     if (commandLabel.equalsIgnoreCase("hulk"))
     {
@@ -70,7 +71,7 @@ public class hulk implements CommandExecutor, Listener
 
     }
 
-    return false;
+    return true;
   }
 
   @EventHandler
@@ -81,7 +82,7 @@ public class hulk implements CommandExecutor, Listener
       Player carregado = (Player)e.getRightClicked();
 
       // Neither player may already be riding, so one carry can't be stacked onto another.
-      if ((p.isInsideVehicle()) || (carregado.isInsideVehicle()) || 
+      if ((!main.hulk.contains(p.getName())) || (p.isInsideVehicle()) || (carregado.isInsideVehicle()) || 
         (p.getItemInHand().getType() != Material.ANVIL)) return;
       p.setPassenger(carregado);
       carregado.sendMessage(ChatColor.GRAY + "Voce foi pego por um" + ChatColor.GREEN + " HULK " + ChatColor.GRAY + 
@@ -99,6 +100,7 @@ public class hulk implements CommandExecutor, Listener
       (p.getItemInHand().getType() == Material.STICK)) {
       // getDirection is a unit vector, so multiply(1.0) keeps a launch speed of one block per tick
       // along the thrower's view.
+      p.eject();
       p2.setVelocity(p.getEyeLocation().getDirection().multiply(1.0D));
     }
   }
