@@ -52,10 +52,10 @@ public abstract class Kit implements CommandExecutor, Listener
       main.kitused.add(p.getName());
       ItemStack pvp = new ItemStack(Material.DIAMOND_SWORD);
       pvp.addEnchantment(Enchantment.DAMAGE_ALL, 1);
-      p.getInventory().addItem(new ItemStack[] {pvp});
+      p.getInventory().addItem(pvp);
       p.getInventory().addItem(items);
       for (int i = 1 + items.length; i < 36; i++) {
-        p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.MUSHROOM_SOUP) });
+        p.getInventory().addItem(new ItemStack(Material.MUSHROOM_SOUP));
       }
     }
     return true;
