@@ -29,7 +29,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Plugin entry point that sets up kit commands and listeners on enable and stops players from
- * dropping kit items. Kit membership lives in the static name lists below, so every listener and
+ * dropping kit items.
+ * Kit membership lives in the static name lists below, so every listener and
  * command executor sees the same state without holding a reference to another.
  */
 public class main extends JavaPlugin implements Listener{
