@@ -75,7 +75,7 @@ public class hulk implements CommandExecutor, Listener
   }
 
   @EventHandler
-  public void hulk1(PlayerInteractEntityEvent e) {
+  public void HulkCarry(PlayerInteractEntityEvent e) {
     if ((e.getPlayer() != null) && (e.getRightClicked() != null) && 
       (e.getRightClicked() instanceof Player)) {
       Player p = e.getPlayer();
